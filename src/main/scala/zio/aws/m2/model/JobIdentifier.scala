@@ -15,8 +15,8 @@ final case class JobIdentifier(
     import JobIdentifier.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.m2.model.JobIdentifier
       .builder()
-      .optionallyWith(fileName.map(value => value))(_.fileName(_))
-      .optionallyWith(scriptName.map(value => value))(_.scriptName(_))
+      .optionallyWith(fileName)(_.fileName(_))
+      .optionallyWith(scriptName)(_.scriptName(_))
       .build()
   }
 
@@ -30,7 +30,7 @@ object JobIdentifier {
     BuilderHelper.apply
 
   trait ReadOnly {
-    def asEditable: JobIdentifier = JobIdentifier(fileName.map(value => value), scriptName.map(value => value))
+    def asEditable: JobIdentifier = JobIdentifier(fileName, scriptName)
 
     def fileName: Optional[String]
     def scriptName: Optional[String]
@@ -49,9 +49,9 @@ object JobIdentifier {
      * Absent.
      */
     override val fileName: Optional[String] =
-      zio.aws.core.internal.optionalFromNullable(impl.fileName()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.fileName())
     override val scriptName: Optional[String] =
-      zio.aws.core.internal.optionalFromNullable(impl.scriptName()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.scriptName())
   }
 
   def wrap(impl: software.amazon.awssdk.services.m2.model.JobIdentifier): ReadOnly = new Wrapper(impl)
